@@ -1,0 +1,433 @@
+import a.a.a.e_2;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+import javax.microedition.lcdui.Display;
+import javax.microedition.midlet.MIDlet;
+
+//MIDlet class
+public class MagicCalcMidlet extends MIDlet {
+
+	private a.a.a.l mainMenu;
+	private a.a.a.a_2 helpItem;
+	private a.a.a.a_2 readAbout666Item;
+
+	private a.a.a.a_2 calcItem;
+
+	private a.a.a.a_2 readAbout888Item;
+	a.a.a.q calcTitle;
+	private a.a.a.l calcForm;
+	int counter=0;
+	/**
+	 * Every add listener overwrites firstValue, secondValue and total on each press, so these hold
+	 * only the latest step.
+	 */
+	String firstValue;
+	int secondValue;
+	int total;
+	/**
+	 * This is replaced on each calculator build. Listeners fetch it through getSpacer on every
+	 * press, so they always use the newest one.
+	 */
+	private a.a.a.ac spacer;
+
+/**
+ * consturct the calculator GUI
+ */
+	private void buildCalcScreen() {
+		// Each call makes a new form, title and spacer. After a rebuild, the old spacer and
+		// whatever it held are no longer reached.
+		this.calcForm = new a.a.a.l("666 Calculator");
+		this.calcTitle = new a.a.a.q("SixSixSix Calc");
+		this.spacer = new a.a.a.ac();
+				
+		spacer.f(200);
+		spacer.g(20);
+		
+		calcForm.d(calcTitle);
+		calcForm.d(spacer);
+		
+		// Each label's value is its letter position times 6, e.g. Z is the 26th letter, so 26 * 6
+		// = 156. The listener shown for A adds exactly 6.
+		a.a.a.a_2  first_btn = new a.a.a.a_2("A = 6");	
+		first_btn.a(new AddSixListener(this));
+		a.a.a.a_2  second_btn = new a.a.a.a_2("B= 12");
+		second_btn.a(new SumHandler12(this));
+		a.a.a.a_2  sixth_btn = new a.a.a.a_2("C= 18");
+		sixth_btn.a(new SumHandler18(this));
+		a.a.a.a_2  seven_btn = new a.a.a.a_2("D= 24");
+		seven_btn.a(new SumHandler24(this));
+		a.a.a.a_2  ninth_btn = new a.a.a.a_2("E= 30");
+		ninth_btn.a(new SumHandler30(this));
+		a.a.a.a_2  ten_btn = new a.a.a.a_2("F= 36");
+		ten_btn.a(new SumHandler36(this));
+		a.a.a.a_2  eleven_btn= new a.a.a.a_2("G= 42");
+		eleven_btn.a(new SumHandler42(this));
+		a.a.a.a_2  tweleve_btn = new a.a.a.a_2("H= 48");
+		tweleve_btn.a(new SumHandler48(this));
+		a.a.a.a_2  thirteenth_btn = new a.a.a.a_2("I= 54");
+		thirteenth_btn.a(new SumHandler54(this));
+		a.a.a.a_2  fifth_btn = new a.a.a.a_2("J= 60");
+		fifth_btn.a(new AddSixtyListener(this));
+		a.a.a.a_2  fourteenth_btn = new a.a.a.a_2("K= 66");
+		fourteenth_btn.a(new AddSixtySixListener(this));
+		a.a.a.a_2  fifth_teen_btn = new a.a.a.a_2("L= 72");
+		fifth_teen_btn.a(new AddSeventyTwoListener(this));
+		a.a.a.a_2  Sixteen_btn = new a.a.a.a_2("M= 78");
+		Sixteen_btn.a(new AddSeventyEightListener(this));
+		a.a.a.a_2  third_btn = new a.a.a.a_2("N= 84");
+		third_btn.a(new SumHandler84(this));
+		a.a.a.a_2  seventeen_btn= new a.a.a.a_2("O= 90");
+		seventeen_btn.a(new SumHandler90(this));
+		a.a.a.a_2  eighteen_btn = new a.a.a.a_2("P= 96");
+		eighteen_btn.a(new SumHandler96(this));
+		a.a.a.a_2  ninteen_btn = new a.a.a.a_2("Q=102");
+		ninteen_btn.a(new SumHandler102(this));
+		a.a.a.a_2  twentieth_btn = new a.a.a.a_2("R=108");
+		twentieth_btn.a(new SumHandler108(this));
+		a.a.a.a_2  twenty1_btn= new a.a.a.a_2("S=114");
+		twenty1_btn.a(new SumHandler114(this));
+		a.a.a.a_2  twenty2_btn = new a.a.a.a_2("T=120");
+		twenty2_btn.a(new SumHandler120(this));
+		a.a.a.a_2  twelveth_btn = new a.a.a.a_2("U=126");
+		twelveth_btn.a(new SumHandler126(this));
+		a.a.a.a_2  twenty4_btn = new a.a.a.a_2("V=132");
+		twenty4_btn.a(new SumHandler132(this));
+		a.a.a.a_2  twenty5_btn = new a.a.a.a_2("W=138");
+		twenty5_btn.a(new SumHandler138(this));
+		a.a.a.a_2  twenty6_btn = new a.a.a.a_2("X=144");
+		twenty6_btn.a(new SumHandler144(this));
+		a.a.a.a_2  fourth_btn = new a.a.a.a_2("Y=150");
+		fourth_btn.a(new SumHandler150(this));
+		a.a.a.a_2  twenty8_btn = new a.a.a.a_2("Z=156");
+		twenty8_btn.a(new SumHandler156(this));
+		
+		//add all alphabets to the container in a matrix 
+		e_2 container = new e_2(new a.a.a.e.d(2,3));
+		// Buttons are added in label order, A to Z. The variable names don't follow that order, so
+		// keep these calls sorted by label.
+		container.d(first_btn);
+		container.d(second_btn);
+		container.d(sixth_btn);
+		container.d(seven_btn);
+		container.d(ninth_btn);
+		container.d(ten_btn);
+		container.d(eleven_btn);
+		container.d(tweleve_btn);
+		container.d(thirteenth_btn);
+		container.d(fifth_btn);
+		container.d(fourteenth_btn);
+		container.d(fifth_teen_btn);
+		container.d(Sixteen_btn);
+		container.d(third_btn);
+		container.d(seventeen_btn);
+		container.d(eighteen_btn);
+		container.d(ninteen_btn);
+		container.d(twentieth_btn);
+		container.d(twenty1_btn);
+		container.d(twenty2_btn);
+		container.d(twelveth_btn);
+		container.d(twenty4_btn);
+		container.d(twenty5_btn);
+		container.d(twenty6_btn);
+		container.d(fourth_btn);
+		container.d(twenty8_btn);
+		
+		//add container to main container
+		calcForm.d(container);
+		calcForm.B();
+		calcForm.b(a.a.a.a.g.a(600, true));
+		
+		//add back and clear commands
+		calcForm.e(new CalcBackCommand(this,"Back"));
+		calcForm.e(new CalcClearCommand(this,"Clear"));
+	}
+/**
+ * construct main menu screen
+ */
+	public void showMainMenu() {
+		a.a.a.i.a(this);
+			try {
+				
+				a.a.a.h.c theme = a.a.a.h.c.a_5("/theme.res");
+				// Only IOException is caught here. An empty theme list makes [0] throw
+				// ArrayIndexOutOfBoundsException, which escapes this method.
+				a.a.a.g.e.a().a(theme.a_7(theme.a_4()[0]));
+			} catch (IOException ex) {
+				ex.printStackTrace();
+			} 
+		
+			calcItem = new a.a.a.a_2("The 666 Calculator");
+			calcItem.l(3);
+			// Any failure loading the icon is ignored, so the item is still added without an
+			// image. The same applies to the items below.
+			try {
+				calcItem.a(a.a.a.o.a("/c.png"));
+			} catch (Exception ex) {	
+			}
+			calcItem.a(new CalculatorItemListener(this));
+			
+			
+			
+			
+			readAbout666Item= new a.a.a.a_2("Read About 666");
+			readAbout666Item.l(3);
+			try {
+				readAbout666Item.a(a.a.a.o.a("/a.png"));
+			} catch (Exception ex) {
+			}
+			readAbout666Item.a(new Read666ItemListener(this));
+			
+			
+			
+			
+			readAbout888Item = new a.a.a.a_2("Read About 888");
+			readAbout888Item.l(3);
+			try {
+				readAbout888Item.a(a.a.a.o.a("/888.png"));
+			} catch (Exception ex) {	
+			}
+			readAbout888Item.a(new Read888ItemListener(this));
+			
+			
+			
+			
+			a.a.a.a_2 j666Item = new a.a.a.a_2("J666Calculator");
+			j666Item.l(3);
+			try {
+				// This uses the same image as the Read About 666 item.
+				j666Item.a(a.a.a.o.a("/a.png"));
+			} catch (Exception ex) {
+			}
+			j666Item.a(new J666ItemListener(this));
+			
+			
+			helpItem = new a.a.a.a_2("Help");
+			helpItem.l(3);
+			try {
+				helpItem.a(a.a.a.o.a("/h.png"));
+			} catch (Exception ex) {
+				
+			}
+			helpItem.a(new HelpItemListener(this));
+			
+		
+			mainMenu = new a.a.a.l("The Magic Calc");	
+			mainMenu.a(new a.a.a.e.a_2());
+			
+			e_2 container = new e_2(new a.a.a.e.b(2));
+			
+			container.d(calcItem);
+			
+			container.d(readAbout666Item);
+			container.d(readAbout888Item);
+			
+			container.d(j666Item);
+			container.d(helpItem);
+			
+			mainMenu.a("Center", container);		
+			mainMenu.B();
+
+	
+			mainMenu.e(new MainMenuBackCommand(this,"Back"));
+			mainMenu.e(new MainMenuExitCommand(this,"exit"));
+			
+		
+	}
+
+	public void startApp() {
+		try {
+			a.a.a.i.a(this);
+			a.a.a.i.a().b(false);
+			
+			// If loading the theme throws IOException, it is only printed and the splash screen is
+			// never made current.
+			a.a.a.h.c theme = a.a.a.h.c.a_5("/theme.res");
+			a.a.a.g.e.a().a(theme.a_7(theme.a_4()[0]));
+			
+			
+			//show splash screen
+			SplashScreen splash = new SplashScreen(this);
+			
+			Display.getDisplay(this).setCurrent(splash);
+			
+		} catch (IOException ex) {
+			ex.printStackTrace();
+		}
+	}
+	
+	
+	
+	private String read888Text(){
+		// If the resource is missing, the stream is null. is.read() then throws, and the catch
+		// turns that into a null result.
+		InputStream is = this.getClass().getResourceAsStream("/888.txt");
+		StringBuffer sb = new StringBuffer();
+		int data;
+		try {
+			while ((data = is.read()) != -1) {
+				// Each byte becomes one char, so characters are read as single bytes and
+				// multi-byte encodings come out split.
+				sb.append((char) data);
+			}
+			return sb.toString();
+		} catch (Exception ex) {
+			return null;
+		}
+	}
+	
+	
+	public void showSacred888Screen() {
+	
+		a.a.a.l d8 = new a.a.a.l("The Sacred 888");
+		d8.a(new a.a.a.e.a_2());
+		
+		a.a.a.q title   = new a.a.a.q ("The Chosen Number");
+		a.a.a.ab info = new a.a.a.ab (5,5);
+
+		String data = read888Text();
+		// When the text is null, the text area is added without it and the screen is still built.
+		if (data != null) {
+			info.e(data);
+			info.l(false);
+		}
+		e_2 container = new e_2(new a.a.a.e.b(2));
+		container.d(title);
+		container.d(info);
+		
+		d8.a("Center", container);
+		d8.a(a.a.a.a.c.a(0,true,500));
+		d8.b(a.a.a.a.c.a(1,true,500));
+		
+		d8.B();
+		
+		d8.e(new Sacred888BackCommand(this,"Back"));
+		d8.e(new Sacred888ExitCommand(this,"exit"));
+		
+
+	}
+	
+	private String read666Text(){
+		InputStream is = this.getClass().getResourceAsStream("/666.txt");
+		StringBuffer sb = new StringBuffer();
+		int data;
+		try {
+			while ((data = is.read()) != -1) {
+				sb.append((char) data);
+			}
+			return sb.toString();
+		} catch (Exception ex) {
+			return null;
+		}
+	}
+	
+	public void showDevilicMarkScreen() {
+	
+		
+		a.a.a.l d8 = new a.a.a.l("The Devilic Mark");
+		d8.a(new a.a.a.e.a_2());
+		
+		a.a.a.q title   = new a.a.a.q ("The Mark of Beast");
+		a.a.a.ab info = new a.a.a.ab (5,5);
+
+		// This has the same null handling as the 888 screen.
+		String data = read666Text();
+		if (data != null) {
+			info.e(data);
+			info.l(false);
+		}
+		e_2 container = new e_2(new a.a.a.e.b(2));
+		container.d(title);
+		container.d(info);
+		
+		d8.a("Center", container);
+		d8.a(a.a.a.a.c.a(0,true,500));
+		d8.b(a.a.a.a.c.a(1,true,500));
+		
+		d8.B();
+		
+		d8.e(new DevilicMarkBackCommand(this,"Back"));
+		d8.e(new DevilicMarkExitCommand(this,"exit"));
+		
+		
+	}
+	
+	public void showHelpScreen(){
+		a.a.a.l details = new a.a.a.l("About");
+		
+		details.a(new a.a.a.e.a_2());
+		
+		a.a.a.q info7   = new a.a.a.q ("J666 Calculator");
+		a.a.a.ab info7Data = new a.a.a.ab (8,5);
+		info7Data.e("1.To Calculate click 'The 666 Calculator button' then by clicking the diferent buttons of the respective word\n\n.The Calculator wonderfully adds the values for you and displays their total value in a textboxThe alphabets are representing multiples of 6 that is a=6,b=12,c=18 etc");
+		info7Data.l(false);
+
+		
+		
+		e_2 container = new e_2(new a.a.a.e.b(2));
+		container.d(info7);
+		container.d(info7Data);
+		
+		details.a("Center", container);
+		
+		details.B();
+		
+		details.b(a.a.a.a.c.a(1,true,1500));
+		details.e(new AboutBackCommand(this,"Back"));
+		
+
+	}
+	
+	public void showAboutScreen(){
+		a.a.a.l details = new a.a.a.l("The Satanic Mark");
+		
+		details.a(new a.a.a.e.a_2());
+		
+		a.a.a.q info8   = new a.a.a.q ("About The Calculator");
+		a.a.a.ab info8Data = new a.a.a.ab (8,5);
+		info8Data.e("J666Calculator \n\nDeveloper: Acme Apps\n\nVersion 1.0");
+		info8Data.l(false);
+
+		
+		
+		e_2 container = new e_2(new a.a.a.e.b(2));
+		container.d(info8);
+		container.d(info8Data);
+		
+		details.a("Center", container);
+		
+		details.B();
+		
+		details.b(a.a.a.a.c.a(1,true,1500));
+		details.e(new SatanicMarkBackCommand(this,"Back"));
+		details.e(new CallDeveloperCommand(this,"Call Acme Apps"));
+		
+
+	}
+
+	/**
+	 * Nothing is saved here; the running total lives only in this instance's fields and spacer.
+	 */
+	public void pauseApp() {
+	}
+
+	public void destroyApp(boolean unconditional) {
+	}
+
+	/**
+	 * These static accessors let the listener classes reach private members. They take the midlet,
+	 * so each call reads the field's current value.
+	 */
+	static a.a.a.ac getSpacer(MagicCalcMidlet m1) {
+		return m1.spacer;
+	}
+
+	static a.a.a.l getMainMenu(MagicCalcMidlet m1) {
+		return m1.mainMenu;
+	}
+
+	static void rebuildCalcScreen(MagicCalcMidlet m1) {
+		m1.buildCalcScreen();
+	}
+}
