@@ -26,6 +26,9 @@ class SplashScreen extends Canvas implements Runnable {
 			Thread.sleep(1500);
 		} catch (InterruptedException ex) {
 		}
-		calculator.showMainMenu();
+		// The trial's clock may have ended the calculator meanwhile.
+		if (isShown()) {
+			calculator.showMainMenu();
+		}
 	}
 }
