@@ -276,6 +276,11 @@ public class MagicCalcMidlet extends MIDlet {
 			return sb.toString();
 		} catch (Exception ex) {
 			return null;
+		} finally {
+			try {
+				is.close();
+			} catch (Exception ex) {
+			}
 		}
 	}
 	
@@ -321,6 +326,11 @@ public class MagicCalcMidlet extends MIDlet {
 			return sb.toString();
 		} catch (Exception ex) {
 			return null;
+		} finally {
+			try {
+				is.close();
+			} catch (Exception ex) {
+			}
 		}
 	}
 	

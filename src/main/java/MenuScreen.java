@@ -156,6 +156,7 @@ public class MenuScreen extends BaseScreen implements Selectable {
 			try {
 				logoImage = Image.createImage("/help.png");
 			} catch ( IOException e ) {
+				logoImage = Image.createImage(48, 48);
 			}
 		} else {
 			logoImage = Image.createImage(48, 48);

@@ -132,6 +132,18 @@ public class AppTest {
 	}
 
 	@Test
+	public void trialMenuIsDrawnWithoutTheHelpImage() throws Exception {
+		File help = new File("target/classes/help.png"), moved = new File("target/help.png");
+		assertTrue(help.renameTo(moved));
+		try {
+			start();
+			assertNotNull(((MenuScreen) field(current(), "screen")).render());
+		} finally {
+			moved.renameTo(help);
+		}
+	}
+
+	@Test
 	public void usedUpTrialHidesStartAndTheClockEndsTheCalculator() throws Exception {
 		start("Starts-Limit", "0", "Time-Limit", "3");
 		startCalc();
