@@ -1,25 +1,22 @@
-import gui.toolkit.core.events.ActionEvent;
-import gui.toolkit.core.events.ActionListener;
-
-class SumHandler90 implements ActionListener {
+class SumHandler90 implements a.a.a.b.b {
 	private final MagicCalcMidlet owner;
 
 	SumHandler90(MagicCalcMidlet owner) {
 		this.owner = owner;
 	}
 
-	public void handle(ActionEvent e) {
+	public void a(a.a.a.b.a_2 e) {
 		try {
 			// Read the entry first; the next line overwrites the field with 90.
-			this.owner.enteredText = MagicCalcMidlet.getSpacer(this.owner).getText();
-			MagicCalcMidlet.getSpacer(this.owner).setText("90");
+			this.owner.enteredText = MagicCalcMidlet.getSpacer(this.owner).d_9();
+			MagicCalcMidlet.getSpacer(this.owner).e("90");
 			this.owner.sum = Integer.parseInt(this.owner.enteredText);
-			this.owner.addend = Integer.parseInt(MagicCalcMidlet.getSpacer(this.owner).getText());
+			this.owner.addend = Integer.parseInt(MagicCalcMidlet.getSpacer(this.owner).d_9());
 			// Example: an entry of 7 shows 97.
 			this.owner.sum += this.owner.addend;
-			MagicCalcMidlet.getSpacer(this.owner).setText(String.valueOf(this.owner.sum));
-			String resultText = MagicCalcMidlet.getSpacer(this.owner).getText();
-			MagicCalcMidlet.getSpacer(this.owner).setText(resultText);
+			MagicCalcMidlet.getSpacer(this.owner).e(String.valueOf(this.owner.sum));
+			String resultText = MagicCalcMidlet.getSpacer(this.owner).d_9();
+			MagicCalcMidlet.getSpacer(this.owner).e(resultText);
 		} catch (NumberFormatException el) {
 			// A non-integer or empty entry leaves 90 showing and sum unchanged.
 			el.printStackTrace();

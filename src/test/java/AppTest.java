@@ -217,8 +217,8 @@ public class AppTest {
 		MagicCalcMidlet.getSpacer(app).e("x");
 		new AddSixListener(app).a(null);
 		assertEquals("6", MagicCalcMidlet.getSpacer(app).d_9());
-		MagicCalcMidlet.getSpacer(app).setText("");
-		new SumHandler150(app).handle(null);
+		MagicCalcMidlet.getSpacer(app).e("");
+		new SumHandler150(app).a(null);
 		assertEquals("150", MagicCalcMidlet.getSpacer(app).d_9());
 	}
 

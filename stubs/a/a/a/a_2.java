@@ -1,12 +1,10 @@
 // Stand-in for the lightweight UI toolkit that no registry serves: a button with a text, an optional icon left
-// of it, and listeners of both kinds.
+// of it, and its listeners.
 package a.a.a;
 
 import java.util.Vector;
 
 import javax.microedition.lcdui.Graphics;
-
-import gui.toolkit.core.events.ActionListener;
 
 public class a_2 extends c {
 	private final String text;
@@ -18,10 +16,6 @@ public class a_2 extends c {
 	}
 
 	public void a(a.a.a.b.b listener) {
-		listeners.addElement(listener);
-	}
-
-	public void a(ActionListener listener) {
 		listeners.addElement(listener);
 	}
 
@@ -57,12 +51,7 @@ public class a_2 extends c {
 	void fire() {
 		a.a.a.b.a_2 event = new a.a.a.b.a_2();
 		for (int k = 0; k < listeners.size(); k++) {
-			Object listener = listeners.elementAt(k);
-			if (listener instanceof a.a.a.b.b) {
-				((a.a.a.b.b) listener).a(event);
-			} else {
-				((ActionListener) listener).handle(event);
-			}
+			((a.a.a.b.b) listeners.elementAt(k)).a(event);
 		}
 	}
 }

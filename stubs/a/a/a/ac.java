@@ -21,14 +21,6 @@ public class ac extends ab {
 		return text();
 	}
 
-	public String getText() {
-		return d_9();
-	}
-
-	public void setText(String text) {
-		e(text);
-	}
-
 	int place(int x, int y, int w) {
 		return super.place(x, y, Math.min(w, width));
 	}

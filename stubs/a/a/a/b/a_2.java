@@ -1,5 +1,5 @@
-// Stand-in for the lightweight UI toolkit that no registry serves: the toolkit's own name for the action event.
+// Stand-in for the lightweight UI toolkit that no registry serves: the event a button hands its listeners.
 package a.a.a.b;
 
-public class a_2 extends gui.toolkit.core.events.ActionEvent {
+public class a_2 {
 }

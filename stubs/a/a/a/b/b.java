@@ -1,4 +1,4 @@
-// Stand-in for the lightweight UI toolkit that no registry serves: the action listener under the toolkit's own name.
+// Stand-in for the lightweight UI toolkit that no registry serves: a button's listener.
 package a.a.a.b;
 
 public interface b {
