@@ -26,8 +26,6 @@ public class MagicCalcMidlet extends MIDlet {
 	String firstValue;
 	int secondValue;
 	int total;
-	String enteredText;
-	int sum, addend;
 	/**
 	 * This is replaced on each calculator build. Listeners fetch it through getSpacer on every
 	 * press, so they always use the newest one.

@@ -8,17 +8,17 @@ class SumHandler54 implements a.a.a.b.b {
 	public void a(a.a.a.b.a_2 e) {
 		try {
 			// Read the entry first; the next line overwrites the field with 54.
-			this.owner.enteredText = MagicCalcMidlet.getSpacer(this.owner).d_9();
+			this.owner.firstValue = MagicCalcMidlet.getSpacer(this.owner).d_9();
 			MagicCalcMidlet.getSpacer(this.owner).e("54");
-			this.owner.sum = Integer.parseInt(this.owner.enteredText);
-			this.owner.addend = Integer.parseInt(MagicCalcMidlet.getSpacer(this.owner).d_9());
+			this.owner.total = Integer.parseInt(this.owner.firstValue);
+			this.owner.secondValue = Integer.parseInt(MagicCalcMidlet.getSpacer(this.owner).d_9());
 			// Example: an entry of 7 shows 61.
-			this.owner.sum += this.owner.addend;
-			MagicCalcMidlet.getSpacer(this.owner).e(String.valueOf(this.owner.sum));
+			this.owner.total += this.owner.secondValue;
+			MagicCalcMidlet.getSpacer(this.owner).e(String.valueOf(this.owner.total));
 			String resultText = MagicCalcMidlet.getSpacer(this.owner).d_9();
 			MagicCalcMidlet.getSpacer(this.owner).e(resultText);
 		} catch (NumberFormatException el) {
-			// A non-integer or empty entry leaves 54 showing and sum unchanged.
+			// A non-integer or empty entry leaves 54 showing and total unchanged.
 			el.printStackTrace();
 		}
 	}
