@@ -10,24 +10,24 @@ class AddSeventyEightListener implements a.a.a.b.b{
 		try {
 			// The previous text is read before "78" replaces it; swapping these two lines would
 			// add 78 to itself.
-			calculator.firstValue= calculator.getSpacer(calculator).d_9();
+			calculator.firstValue= calculator.getTextField(calculator).d_9();
 			
-			calculator.getSpacer(calculator).e("78");
+			calculator.getTextField(calculator).e("78");
 			
 			// Parsing throws on empty, null or out-of-range text, and an int sum past
 			// Integer.MAX_VALUE wraps negative.
 			calculator.total=Integer.parseInt(calculator.firstValue);
 
 
-			calculator.secondValue=Integer.parseInt(calculator.getSpacer(calculator).d_9());
+			calculator.secondValue=Integer.parseInt(calculator.getTextField(calculator).d_9());
 			
 			calculator.total+=calculator.secondValue;
 			
-			calculator.getSpacer(calculator).e(String.valueOf(calculator.total));
+			calculator.getTextField(calculator).e(String.valueOf(calculator.total));
 			
-			String num=calculator.getSpacer(calculator).d_9();
+			String num=calculator.getTextField(calculator).d_9();
 
-			calculator.getSpacer(calculator).e(num);
+			calculator.getTextField(calculator).e(num);
 
 
 		} catch (NumberFormatException ex) {

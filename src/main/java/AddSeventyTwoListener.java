@@ -9,24 +9,24 @@ class AddSeventyTwoListener implements a.a.a.b.b{
 	public void a(a.a.a.b.a_2 event) {
 		try {
 			// This captures the previous value before "72" replaces it.
-			calculator.firstValue= calculator.getSpacer(calculator).d_9();
+			calculator.firstValue= calculator.getTextField(calculator).d_9();
 			
-			calculator.getSpacer(calculator).e("72");
+			calculator.getTextField(calculator).e("72");
 			
 			// A non-numeric earlier value throws here, after "72" was already written, and the
 			// total is not updated.
 			calculator.total=Integer.parseInt(calculator.firstValue);
 
 
-			calculator.secondValue=Integer.parseInt(calculator.getSpacer(calculator).d_9());
+			calculator.secondValue=Integer.parseInt(calculator.getTextField(calculator).d_9());
 			
 			calculator.total+=calculator.secondValue;
 			
-			calculator.getSpacer(calculator).e(String.valueOf(calculator.total));
+			calculator.getTextField(calculator).e(String.valueOf(calculator.total));
 			
-			String num=calculator.getSpacer(calculator).d_9();
+			String num=calculator.getTextField(calculator).d_9();
 
-			calculator.getSpacer(calculator).e(num);
+			calculator.getTextField(calculator).e(num);
 
 		} catch (NumberFormatException ex) {
 			ex.printStackTrace();

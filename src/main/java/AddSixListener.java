@@ -11,25 +11,25 @@ class AddSixListener implements a.a.a.b.b{
 			
 			// The current text is captured before the next line replaces it, so the total starts
 			// from that earlier value.
-			calculator.firstValue= calculator.getSpacer(calculator).d_9();
+			calculator.firstValue= calculator.getTextField(calculator).d_9();
 			
-			calculator.getSpacer(calculator).e("6");
+			calculator.getTextField(calculator).e("6");
 			
 			// Empty or non-numeric text throws NumberFormatException here, and the "6" written
 			// above stays shown.
 			calculator.total=Integer.parseInt(calculator.firstValue);
 	
 		
-			calculator.secondValue=Integer.parseInt(calculator.getSpacer(calculator).d_9());
+			calculator.secondValue=Integer.parseInt(calculator.getTextField(calculator).d_9());
 			
 			
 			calculator.total+=calculator.secondValue;
 			
-			calculator.getSpacer(calculator).e(String.valueOf(calculator.total));
+			calculator.getTextField(calculator).e(String.valueOf(calculator.total));
 			
-			String num=calculator.getSpacer(calculator).d_9();
+			String num=calculator.getTextField(calculator).d_9();
 
-			calculator.getSpacer(calculator).e(num);
+			calculator.getTextField(calculator).e(num);
 		
 
 		} catch (NumberFormatException ex) {

@@ -9,24 +9,24 @@ class AddSixtyListener implements a.a.a.b.b{
 	public void a(a.a.a.b.a_2 event) {
 		try {
 			// This is read before "60" is written; otherwise the earlier value would be lost.
-			calculator.firstValue= calculator.getSpacer(calculator).d_9();
+			calculator.firstValue= calculator.getTextField(calculator).d_9();
 			
-			calculator.getSpacer(calculator).e("60");
+			calculator.getTextField(calculator).e("60");
 			
 			// Text beyond int range fails to parse here, and a sum past Integer.MAX_VALUE wraps
 			// negative.
 			calculator.total=Integer.parseInt(calculator.firstValue);
 
 
-			calculator.secondValue=Integer.parseInt(calculator.getSpacer(calculator).d_9());
+			calculator.secondValue=Integer.parseInt(calculator.getTextField(calculator).d_9());
 			
 			calculator.total+=calculator.secondValue;
 			
-			calculator.getSpacer(calculator).e(String.valueOf(calculator.total));
+			calculator.getTextField(calculator).e(String.valueOf(calculator.total));
 			
-			String num=calculator.getSpacer(calculator).d_9();
+			String num=calculator.getTextField(calculator).d_9();
 
-			calculator.getSpacer(calculator).e(num);
+			calculator.getTextField(calculator).e(num);
 
 		} catch (NumberFormatException ex) {
 			ex.printStackTrace();

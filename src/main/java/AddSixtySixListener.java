@@ -10,24 +10,24 @@ class AddSixtySixListener implements a.a.a.b.b{
 		try {
 
 			// The earlier value must be read before "66" overwrites it.
-			calculator.firstValue= calculator.getSpacer(calculator).d_9();
+			calculator.firstValue= calculator.getTextField(calculator).d_9();
 			
-			calculator.getSpacer(calculator).e("66");
+			calculator.getTextField(calculator).e("66");
 			
 			// Null or empty text throws NumberFormatException, leaving "66" shown, and the catch
 			// only prints it.
 			calculator.total=Integer.parseInt(calculator.firstValue);
 
 
-			calculator.secondValue=Integer.parseInt(calculator.getSpacer(calculator).d_9());
+			calculator.secondValue=Integer.parseInt(calculator.getTextField(calculator).d_9());
 			
 			calculator.total+=calculator.secondValue;
 			
-			calculator.getSpacer(calculator).e(String.valueOf(calculator.total));
+			calculator.getTextField(calculator).e(String.valueOf(calculator.total));
 			
-			String num=calculator.getSpacer(calculator).d_9();
+			String num=calculator.getTextField(calculator).d_9();
 
-			calculator.getSpacer(calculator).e(num);
+			calculator.getTextField(calculator).e(num);
 
 
 		} catch (NumberFormatException ex) {

@@ -27,26 +27,26 @@ public class MagicCalcMidlet extends MIDlet {
 	int secondValue;
 	int total;
 	/**
-	 * This is replaced on each calculator build. Listeners fetch it through getSpacer on every
+	 * This is replaced on each calculator build. Listeners fetch it through getTextField on every
 	 * press, so they always use the newest one.
 	 */
-	private a.a.a.ac spacer;
+	private a.a.a.ac textField;
 
 /**
  * consturct the calculator GUI
  */
 	private void buildCalcScreen() {
-		// Each call makes a new form, title and spacer. After a rebuild, the old spacer and
+		// Each call makes a new form, title and text field. After a rebuild, the old text field and
 		// whatever it held are no longer reached.
 		this.calcForm = new a.a.a.l("666 Calculator");
 		this.calcTitle = new a.a.a.q("SixSixSix Calc");
-		this.spacer = new a.a.a.ac();
+		this.textField = new a.a.a.ac();
 				
-		spacer.f(200);
-		spacer.g(20);
+		textField.f(200);
+		textField.g(20);
 		
 		calcForm.d(calcTitle);
-		calcForm.d(spacer);
+		calcForm.d(textField);
 		
 		// Each label's value is its letter position times 6, e.g. Z is the 26th letter, so 26 * 6
 		// = 156. The listener shown for A adds exactly 6.
@@ -417,7 +417,7 @@ public class MagicCalcMidlet extends MIDlet {
 	}
 
 	/**
-	 * Nothing is saved here; the running total lives only in this instance's fields and spacer.
+	 * Nothing is saved here; the running total lives only in this instance's fields and text field.
 	 */
 	public void pauseApp() {
 	}
@@ -429,8 +429,8 @@ public class MagicCalcMidlet extends MIDlet {
 	 * These static accessors let the listener classes reach private members. They take the midlet,
 	 * so each call reads the field's current value.
 	 */
-	static a.a.a.ac getSpacer(MagicCalcMidlet m1) {
-		return m1.spacer;
+	static a.a.a.ac getTextField(MagicCalcMidlet m1) {
+		return m1.textField;
 	}
 
 	static a.a.a.l getMainMenu(MagicCalcMidlet m1) {

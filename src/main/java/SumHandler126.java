@@ -8,15 +8,15 @@ class SumHandler126 implements a.a.a.b.b {
 	public void a(a.a.a.b.a_2 e) {
 		try {
 			// Read the entry first; the next line overwrites the field with 126.
-			this.owner.firstValue = MagicCalcMidlet.getSpacer(this.owner).d_9();
-			MagicCalcMidlet.getSpacer(this.owner).e("126");
+			this.owner.firstValue = MagicCalcMidlet.getTextField(this.owner).d_9();
+			MagicCalcMidlet.getTextField(this.owner).e("126");
 			this.owner.total = Integer.parseInt(this.owner.firstValue);
-			this.owner.secondValue = Integer.parseInt(MagicCalcMidlet.getSpacer(this.owner).d_9());
+			this.owner.secondValue = Integer.parseInt(MagicCalcMidlet.getTextField(this.owner).d_9());
 			// Example: an entry of 7 shows 133.
 			this.owner.total += this.owner.secondValue;
-			MagicCalcMidlet.getSpacer(this.owner).e(String.valueOf(this.owner.total));
-			String resultText = MagicCalcMidlet.getSpacer(this.owner).d_9();
-			MagicCalcMidlet.getSpacer(this.owner).e(resultText);
+			MagicCalcMidlet.getTextField(this.owner).e(String.valueOf(this.owner.total));
+			String resultText = MagicCalcMidlet.getTextField(this.owner).d_9();
+			MagicCalcMidlet.getTextField(this.owner).e(resultText);
 		} catch (NumberFormatException el) {
 			// A non-integer or empty entry leaves 126 showing and total unchanged.
 			el.printStackTrace();

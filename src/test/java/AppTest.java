@@ -194,17 +194,17 @@ public class AppTest {
 		press("SELECT");
 		assertEquals("666 Calculator", title());
 		press("1", "2", "DOWN", "SELECT");
-		assertEquals("18", MagicCalcMidlet.getSpacer(app).d_9());
+		assertEquals("18", MagicCalcMidlet.getTextField(app).d_9());
 		press("DOWN", "SELECT", "DOWN", "SELECT", "DOWN", "SELECT");
-		assertEquals("72", MagicCalcMidlet.getSpacer(app).d_9());
+		assertEquals("72", MagicCalcMidlet.getTextField(app).d_9());
 		for ( int i = 0; i < 10; i++ ) press("DOWN");
 		press("SELECT");
-		assertEquals("156", MagicCalcMidlet.getSpacer(app).d_9());
+		assertEquals("156", MagicCalcMidlet.getTextField(app).d_9());
 		for ( int i = 0; i < 11; i++ ) press("DOWN");
 		press("SELECT");
-		assertEquals("306", MagicCalcMidlet.getSpacer(app).d_9());
+		assertEquals("306", MagicCalcMidlet.getTextField(app).d_9());
 		press("SOFT1");
-		assertEquals("", MagicCalcMidlet.getSpacer(app).d_9());
+		assertEquals("", MagicCalcMidlet.getTextField(app).d_9());
 		press("SOFT2");
 		assertEquals("The Magic Calc", title());
 	}
@@ -214,12 +214,12 @@ public class AppTest {
 		start();
 		startCalc();
 		press("SELECT");
-		MagicCalcMidlet.getSpacer(app).e("x");
+		MagicCalcMidlet.getTextField(app).e("x");
 		new AddSixListener(app).a(null);
-		assertEquals("6", MagicCalcMidlet.getSpacer(app).d_9());
-		MagicCalcMidlet.getSpacer(app).e("");
+		assertEquals("6", MagicCalcMidlet.getTextField(app).d_9());
+		MagicCalcMidlet.getTextField(app).e("");
 		new SumHandler150(app).a(null);
-		assertEquals("150", MagicCalcMidlet.getSpacer(app).d_9());
+		assertEquals("150", MagicCalcMidlet.getTextField(app).d_9());
 	}
 
 	@Test
