@@ -284,8 +284,8 @@ public class MagicCalcMidlet extends MIDlet {
 	
 	public void showSacred888Screen() {
 	
-		a.a.a.l d8 = new a.a.a.l("The Sacred 888");
-		d8.a(new a.a.a.e.a_2());
+		a.a.a.l details = new a.a.a.l("The Sacred 888");
+		details.a(new a.a.a.e.a_2());
 		
 		a.a.a.q title   = new a.a.a.q ("The Chosen Number");
 		a.a.a.ab info = new a.a.a.ab (5,5);
@@ -300,14 +300,14 @@ public class MagicCalcMidlet extends MIDlet {
 		container.d(title);
 		container.d(info);
 		
-		d8.a("Center", container);
-		d8.a(a.a.a.a.c.a(0,true,500));
-		d8.b(a.a.a.a.c.a(1,true,500));
+		details.a("Center", container);
+		details.a(a.a.a.a.c.a(0,true,500));
+		details.b(a.a.a.a.c.a(1,true,500));
 		
-		d8.B();
+		details.B();
 		
-		d8.e(new Sacred888BackCommand(this,"Back"));
-		d8.e(new Sacred888ExitCommand(this,"exit"));
+		details.e(new Sacred888BackCommand(this,"Back"));
+		details.e(new Sacred888ExitCommand(this,"exit"));
 		
 
 	}
@@ -334,8 +334,8 @@ public class MagicCalcMidlet extends MIDlet {
 	public void showDevilicMarkScreen() {
 	
 		
-		a.a.a.l d8 = new a.a.a.l("The Devilic Mark");
-		d8.a(new a.a.a.e.a_2());
+		a.a.a.l details = new a.a.a.l("The Devilic Mark");
+		details.a(new a.a.a.e.a_2());
 		
 		a.a.a.q title   = new a.a.a.q ("The Mark of Beast");
 		a.a.a.ab info = new a.a.a.ab (5,5);
@@ -350,14 +350,14 @@ public class MagicCalcMidlet extends MIDlet {
 		container.d(title);
 		container.d(info);
 		
-		d8.a("Center", container);
-		d8.a(a.a.a.a.c.a(0,true,500));
-		d8.b(a.a.a.a.c.a(1,true,500));
+		details.a("Center", container);
+		details.a(a.a.a.a.c.a(0,true,500));
+		details.b(a.a.a.a.c.a(1,true,500));
 		
-		d8.B();
+		details.B();
 		
-		d8.e(new DevilicMarkBackCommand(this,"Back"));
-		d8.e(new DevilicMarkExitCommand(this,"exit"));
+		details.e(new DevilicMarkBackCommand(this,"Back"));
+		details.e(new DevilicMarkExitCommand(this,"exit"));
 		
 		
 	}
@@ -367,16 +367,16 @@ public class MagicCalcMidlet extends MIDlet {
 		
 		details.a(new a.a.a.e.a_2());
 		
-		a.a.a.q info7   = new a.a.a.q ("J666 Calculator");
-		a.a.a.ab info7Data = new a.a.a.ab (8,5);
-		info7Data.e("1.To Calculate click 'The 666 Calculator button' then by clicking the diferent buttons of the respective word\n\n.The Calculator wonderfully adds the values for you and displays their total value in a textboxThe alphabets are representing multiples of 6 that is a=6,b=12,c=18 etc");
-		info7Data.l(false);
+		a.a.a.q title   = new a.a.a.q ("J666 Calculator");
+		a.a.a.ab info = new a.a.a.ab (8,5);
+		info.e("1.To Calculate click 'The 666 Calculator button' then by clicking the diferent buttons of the respective word\n\n.The Calculator wonderfully adds the values for you and displays their total value in a textboxThe alphabets are representing multiples of 6 that is a=6,b=12,c=18 etc");
+		info.l(false);
 
 		
 		
 		e_2 container = new e_2(new a.a.a.e.b(2));
-		container.d(info7);
-		container.d(info7Data);
+		container.d(title);
+		container.d(info);
 		
 		details.a("Center", container);
 		
@@ -393,16 +393,16 @@ public class MagicCalcMidlet extends MIDlet {
 		
 		details.a(new a.a.a.e.a_2());
 		
-		a.a.a.q info8   = new a.a.a.q ("About The Calculator");
-		a.a.a.ab info8Data = new a.a.a.ab (8,5);
-		info8Data.e("J666Calculator \n\nDeveloper: Acme Apps\n\nVersion 1.0");
-		info8Data.l(false);
+		a.a.a.q title   = new a.a.a.q ("About The Calculator");
+		a.a.a.ab info = new a.a.a.ab (8,5);
+		info.e("J666Calculator \n\nDeveloper: Acme Apps\n\nVersion 1.0");
+		info.l(false);
 
 		
 		
 		e_2 container = new e_2(new a.a.a.e.b(2));
-		container.d(info8);
-		container.d(info8Data);
+		container.d(title);
+		container.d(info);
 		
 		details.a("Center", container);
 		
