@@ -33,6 +33,6 @@ public class NoSimCardScreen extends BaseScreen {
 		((MIDlet) AppHost.getState()).notifyDestroyed();
 	}
 	private Button[] createButtons() {
-		return new Button[] { new OkButton2(this, "OK", 0) };
+		return new Button[] { new OkButton(this, "OK", 0) };
 	}
 }
